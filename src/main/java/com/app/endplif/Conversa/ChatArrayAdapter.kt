@@ -59,8 +59,8 @@ class ChatArrayAdapter(context: Context,textViewResourceId: Int) : ArrayAdapter<
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         preferencias = Preferencias(context)
 
-        // TEMAFONTE is a font resource id; the `!!` throws if it has not been set.
-        typeface = ResourcesCompat.getFont(context, Preferencias.TEMAFONTE!!)
+        // The saved font resource id.
+        typeface = ResourcesCompat.getFont(context, Preferencias.getTEMAFONTE())
 
         val chatMessageObj = getItem(position)
 
@@ -80,7 +80,7 @@ class ChatArrayAdapter(context: Context,textViewResourceId: Int) : ArrayAdapter<
                 icon = row.findViewById<View>(R.id.icon) as ImageView
                 imagerobot = row.findViewById<View>(R.id.robotimage) as LinearLayout
 
-                icon!!.setImageResource(Preferencias.ICONROBOT!!)
+                icon!!.setImageResource(Preferencias.getICONROBOT())
 
 
 

@@ -43,7 +43,7 @@ class Poems_main: Fragment(){
         activity = getActivity() as AppCompatActivity?
         preferencias = Preferencias(activity)
         rand= Random()
-        typeface =ResourcesCompat.getFont(requireActivity(), Preferencias.TEMAFONTE!!)
+        typeface =ResourcesCompat.getFont(requireActivity(), Preferencias.getTEMAFONTE())
         POE = resources.getStringArray(R.array.POE)
         textmessage = v.findViewById(R.id.textmessage)
         tvmain = v.findViewById(R.id.tvmain)
@@ -52,8 +52,8 @@ class Poems_main: Fragment(){
         textmessage!!.typeface = typeface
 
         // nextInt throws if the array is empty. Every occurrence of the gr253 string is replaced
-        // by NAMEHUMAN, and the `!!` throws if that name is unset.
-        val message= POE[rand!!.nextInt(POE.size)].replace(getString(R.string.gr253),Preferencias.NAMEHUMAN!!)
+        // by the saved user's name.
+        val message= POE[rand!!.nextInt(POE.size)].replace(getString(R.string.gr253),Preferencias.getNAMEHUMAN())
         tvmain.animPerLetter(message)
         // ouvintemain is set in onAttach, which runs before onCreateView, so it is already set
         // here.

@@ -43,7 +43,7 @@ class Quotes_main : Fragment() {
         activity = getActivity() as AppCompatActivity?
         preferencias = Preferencias(activity)
         rand= Random()
-        typeface =ResourcesCompat.getFont(requireActivity(), Preferencias.TEMAFONTE!!)
+        typeface =ResourcesCompat.getFont(requireActivity(), Preferencias.getTEMAFONTE())
         QUO = resources.getStringArray(R.array.QUO)
 
         scratchtextview = v.findViewById(R.id.scratch)
