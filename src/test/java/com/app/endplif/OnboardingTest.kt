@@ -37,6 +37,13 @@ class OnboardingTest {
         return splash
     }
 
+    /** The screen that the splash opens at this onboarding stage. */
+    private fun <T : android.app.Activity> stage(beguin: Int, screen: Class<T>): T {
+        prefs()
+        Preferencias.BEGUIN(beguin)
+        return open(started(splash(), screen), screen)
+    }
+
     @Test
     fun splashOpensTheScreenOfTheOnboardingStage() {
         prefs()
@@ -77,9 +84,7 @@ class OnboardingTest {
 
     @Test
     fun robotChoiceCyclesBothWaysAndSavesTheNamedRobot() {
-        prefs()
-        Preferencias.BEGUIN(1)
-        val choise = open(started(splash(), ChoiseRobot::class.java), ChoiseRobot::class.java)
+        val choise = stage(1, ChoiseRobot::class.java)
         val next = choise.findViewById<View>(R.id.next)
         val robots = listOf(R.drawable.robot_b1, R.drawable.robot_c11, R.drawable.robot_d9, R.drawable.robot_a6)
         for (robot in robots) {
@@ -105,9 +110,7 @@ class OnboardingTest {
 
     @Test
     fun robotCloseIconLeavesWithoutSaving() {
-        prefs()
-        Preferencias.BEGUIN(1)
-        val choise = open(started(splash(), ChoiseRobot::class.java), ChoiseRobot::class.java)
+        val choise = stage(1, ChoiseRobot::class.java)
         choise.findViewById<View>(R.id.next).performClick()
         shadowOf(choise).clickMenuItem(android.R.id.home)
         assertTrue(choise.isFinishing)
@@ -117,9 +120,7 @@ class OnboardingTest {
 
     @Test
     fun profileTypesItsQuestionAndSavesTheUsersName() {
-        prefs()
-        Preferencias.BEGUIN(2)
-        val perfil = open(started(splash(), CriarPerfil::class.java), CriarPerfil::class.java)
+        val perfil = stage(2, CriarPerfil::class.java)
         val question = perfil.findViewById<TextAnimatedView>(R.id.tvask)
         val text = perfil.getString(R.string.gr243)
         idle(60 * 4)

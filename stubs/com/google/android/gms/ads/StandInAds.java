@@ -11,6 +11,29 @@ public final class StandInAds {
     private StandInAds() {
     }
 
+    /** Answers a load after the call returns, on the main thread, with the ad. */
+    public static <T> void load(final AdLoadCallback<T> callback, final T ad) {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onAdLoaded(ad);
+            }
+        });
+    }
+
+    /** What a full-screen ad keeps: the callback that hears it shown and dismissed. */
+    public abstract static class FullScreenAd {
+        private FullScreenContentCallback fullScreenContentCallback;
+
+        public FullScreenContentCallback getFullScreenContentCallback() {
+            return fullScreenContentCallback;
+        }
+
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            fullScreenContentCallback = callback;
+        }
+    }
+
     public static void post(Runnable action) {
         new Handler(Looper.getMainLooper()).post(action);
     }

@@ -5,32 +5,16 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.StandInAds;
 
-public class AppOpenAd {
-    private FullScreenContentCallback fullScreenContentCallback;
-
+public class AppOpenAd extends StandInAds.FullScreenAd {
     public static void load(Context context, String adUnitId, AdRequest request,
             final AppOpenAdLoadCallback callback) {
-        StandInAds.post(new Runnable() {
-            @Override
-            public void run() {
-                callback.onAdLoaded(new AppOpenAd());
-            }
-        });
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        fullScreenContentCallback = callback;
+        StandInAds.load(callback, new AppOpenAd());
     }
 
     public void show(Activity activity) {
-        StandInAds.show(fullScreenContentCallback, null);
+        StandInAds.show(getFullScreenContentCallback(), null);
     }
 
     public abstract static class AppOpenAdLoadCallback

@@ -5,31 +5,15 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.StandInAds;
 
-public class InterstitialAd {
-    private FullScreenContentCallback fullScreenContentCallback;
-
+public class InterstitialAd extends StandInAds.FullScreenAd {
     public static void load(Context context, String adUnitId, AdRequest request,
             final InterstitialAdLoadCallback callback) {
-        StandInAds.post(new Runnable() {
-            @Override
-            public void run() {
-                callback.onAdLoaded(new InterstitialAd());
-            }
-        });
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        fullScreenContentCallback = callback;
+        StandInAds.load(callback, new InterstitialAd());
     }
 
     public void show(Activity activity) {
-        StandInAds.show(fullScreenContentCallback, null);
+        StandInAds.show(getFullScreenContentCallback(), null);
     }
 }

@@ -5,33 +5,17 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.StandInAds;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-public class RewardedAd {
-    private FullScreenContentCallback fullScreenContentCallback;
-
+public class RewardedAd extends StandInAds.FullScreenAd {
     public static void load(Context context, String adUnitId, AdRequest request,
             final RewardedAdLoadCallback callback) {
-        StandInAds.post(new Runnable() {
-            @Override
-            public void run() {
-                callback.onAdLoaded(new RewardedAd());
-            }
-        });
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        fullScreenContentCallback = callback;
+        StandInAds.load(callback, new RewardedAd());
     }
 
     public void show(Activity activity, final OnUserEarnedRewardListener listener) {
-        StandInAds.show(fullScreenContentCallback, new Runnable() {
+        StandInAds.show(getFullScreenContentCallback(), new Runnable() {
             @Override
             public void run() {
                 listener.onUserEarnedReward(new RewardItem() {
