@@ -1,6 +1,5 @@
 package com.app.endplif
 
-import android.speech.tts.TextToSpeech
 import com.app.endplif.Conversa.Chat
 import com.app.endplif.General.Poems.Poems_main
 import com.app.endplif.General.Quotes.Quotes_main
@@ -22,8 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowTextToSpeech
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -55,18 +52,8 @@ class MainScreenTest {
     fun premiumTileOpensWithNoAd() {
         val main = mainScreen(premium = 1)
         current(main)!!.requireView().findViewById<android.view.View>(R.id.story).performClick()
-        idle()
+        main.supportFragmentManager.executePendingTransactions()
         assertTrue(current(main) is Stories_main)
-    }
-
-    @Test
-    fun poemIsSpokenInTheTalkLanguage() {
-        val main = mainScreen()
-        TestApp.tile(main, R.id.poesy)
-        // The speech engine answers its start-up, as a device's does.
-        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
-        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
-        assertTrue(tts.lastSpokenText!!.contains("Ana"))
     }
 
     @Test

@@ -53,6 +53,7 @@ class ScreensTest {
     fun poemIsTypedAndSpokenWithTheUsersName() {
         val main = mainScreen()
         val poem = typedText(main, R.id.poesy)
+        assertEquals(java.util.Locale("pt", "BR"), shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).currentLanguage)
         val poems = main.resources.getStringArray(R.array.POE).map { it.replace("Human", "Ana") }
         assertTrue(poem in poems)
     }
