@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -36,15 +37,13 @@ class DiaryTest {
         Preferencias.BEGUIN(3)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val dao = TarefaDAO(main())
+        val dao = TarefaDAO(RuntimeEnvironment.getApplication())
         assertEquals(1, dao.total())
         Preferencias.XDIARY("01/01/2000")
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         assertEquals(2, dao.total())
         return dao
     }
-
-    private fun main() = org.robolectric.RuntimeEnvironment.getApplication()
 
     private fun openDiary(): RecyclerView {
         twoDaysOfEntries()

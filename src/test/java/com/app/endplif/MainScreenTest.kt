@@ -12,6 +12,7 @@ import com.app.endplif.MainApplication.Main.LoadingData
 import com.app.endplif.MainApplication.Main.Sobre
 import com.app.endplif.Premium.FreeXP
 import com.app.endplif.Premium.RemoveAds
+import com.app.endplif.TestApp.clickTile
 import com.app.endplif.TestApp.current
 import com.app.endplif.TestApp.idle
 import com.app.endplif.TestApp.mainScreen
@@ -35,7 +36,7 @@ class MainScreenTest {
         val main = mainScreen()
         assertTrue(current(main) is Fragment_main)
         for ((tile, section) in tiles) {
-            current(main)!!.requireView().findViewById<android.view.View>(tile).performClick()
+            clickTile(main, tile)
             main.supportFragmentManager.executePendingTransactions()
             assertTrue(current(main) is LoadingData)
             idle()
@@ -51,7 +52,7 @@ class MainScreenTest {
     @Test
     fun premiumTileOpensWithNoAd() {
         val main = mainScreen(premium = 1)
-        current(main)!!.requireView().findViewById<android.view.View>(R.id.story).performClick()
+        clickTile(main, R.id.story)
         main.supportFragmentManager.executePendingTransactions()
         assertTrue(current(main) is Stories_main)
     }

@@ -47,9 +47,13 @@ object TestApp {
     fun current(activity: AppCompatActivity): Fragment? =
         activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
 
+    fun clickTile(main: TelaPrincipal, tileId: Int) {
+        current(main)!!.requireView().findViewById<android.view.View>(tileId).performClick()
+    }
+
     /** Taps a tile of the home menu and lets the loading screen and the interstitial run. */
     fun tile(main: TelaPrincipal, tileId: Int): Fragment? {
-        current(main)!!.requireView().findViewById<android.view.View>(tileId).performClick()
+        clickTile(main, tileId)
         idle()
         return current(main)
     }
