@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowToast
 class DiaryTest {
     private lateinit var main: TelaPrincipal
 
-    /** The splash writes the day's entry; a second start that day writes none, the next day one. */
-    private fun twoDaysOfEntries(): TarefaDAO {
+    /** The splash writes the day's entry; a second start that day writes none, each next day one. */
+    private fun daysOfEntries(days: Int): TarefaDAO {
         TestApp.prefs()
         Preferencias.BEGUIN(3)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
@@ -42,11 +42,15 @@ class DiaryTest {
         Preferencias.XDIARY("01/01/2000")
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         assertEquals(2, dao.total())
+        repeat(days - 2) {
+            Preferencias.XDIARY("01/01/2000")
+            Robolectric.buildActivity(SplashActivity::class.java).setup()
+        }
         return dao
     }
 
-    private fun openDiary(): RecyclerView {
-        twoDaysOfEntries()
+    private fun openDiary(days: Int = 2): RecyclerView {
+        daysOfEntries(days)
         main = mainScreen()
         val recycler = tile(main, R.id.diary)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         idle(100)
@@ -94,14 +98,14 @@ class DiaryTest {
 
     @Test
     fun longPressAsksAndDeletesButNeverTheFirstRow() {
-        val recycler = openDiary()
+        val recycler = openDiary(3)
         touch(recycler, 0, 1000)
         assertNull(ShadowDialog.getLatestDialog())
 
         touch(recycler, 1, 1000)
         var dialog: Dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.nao).performClick()
-        assertEquals(2, TarefaDAO(main).total())
+        assertEquals(3, TarefaDAO(main).total())
 
         touch(recycler, 1, 1000)
         dialog = ShadowDialog.getLatestDialog()
@@ -109,7 +113,21 @@ class DiaryTest {
         idle(100)
         assertEquals(main.getString(R.string.gr82), ShadowToast.getTextOfLatestToast())
         val list = current(main)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals(1, list.adapter!!.itemCount)
-        assertEquals(1, TarefaDAO(main).total())
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(2, TarefaDAO(main).total())
+
+        // After the reload a long press builds one dialog, and a tap opens the later row's note
+        // with nothing else firing on the old list.
+        val shown = ShadowDialog.getShownDialogs().size
+        touch(list, 1, 1000)
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.nao).performClick()
+        val title = rowText(list, 1, R.id.titulo)
+        touch(list, 1, 50)
+        idle(1000)
+        val note = current(main) as Note
+        assertEquals(title, note.requireView().findViewById<TextView>(R.id.title).text.toString())
+        assertEquals(main.resources.getStringArray(R.array.DDDX)[0],
+            note.requireView().findViewById<TextView>(R.id.tvnote).text.toString())
     }
 }

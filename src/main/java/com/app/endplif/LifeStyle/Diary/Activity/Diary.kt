@@ -76,22 +76,7 @@ class Diary : Fragment() {
         tvtitleRobot!!.text = "${getString(R.string.gr0)} ${getNAMEROBOT()}"
 
         loaddiary()
-
-        return view
-    }
-
-    private fun loaddiary(){
-
-        val tarefaDAO = TarefaDAO(requireActivity().applicationContext)
-        // Each load replaces the list and builds a new adapter, so the rows match the database
-        // after every delete.
-        listaTarefasRobot = tarefaDAO.listar() as List<Modelo>
-        tarefaAdapterRobot = ListaAdapter(listaTarefasRobot)
-
-        val layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
-        recyclerViewRobot!!.layoutManager = layoutManager
-        recyclerViewRobot!!.adapter = tarefaAdapterRobot
-
+        // The touch listener is added once; loaddiary() runs again after each delete.
         recyclerViewRobot!!.addOnItemTouchListener(RecyclerItemClickListener(requireActivity().applicationContext,recyclerViewRobot!!, object : RecyclerItemClickListener.OnItemClickListener{
             override fun onItemClick(view: View?, position: Int) {
                 // Note reads this position back and indexes its own listar() result with it, so
@@ -115,6 +100,21 @@ class Diary : Fragment() {
                 if (position > 0) deletdiaryRobot(position)
             }
         }))
+
+        return view
+    }
+
+    private fun loaddiary(){
+
+        val tarefaDAO = TarefaDAO(requireActivity().applicationContext)
+        // Each load replaces the list and builds a new adapter, so the rows match the database
+        // after every delete.
+        listaTarefasRobot = tarefaDAO.listar() as List<Modelo>
+        tarefaAdapterRobot = ListaAdapter(listaTarefasRobot)
+
+        val layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
+        recyclerViewRobot!!.layoutManager = layoutManager
+        recyclerViewRobot!!.adapter = tarefaAdapterRobot
     }
 
     private fun deletdiaryRobot(position: Int){
