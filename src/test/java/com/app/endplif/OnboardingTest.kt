@@ -16,6 +16,7 @@ import com.app.endplif.TestApp.open
 import com.app.endplif.TestApp.prefs
 import com.app.endplif.TestApp.started
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,6 +60,10 @@ class OnboardingTest {
         prefs()
         val picker = open(started(splash(), EscolherIdioma::class.java), EscolherIdioma::class.java)
         assertEquals(0, TarefaDAO(picker).total())
+        // Each language shows a white label on a fill that stands apart from the window.
+        val button = picker.findViewById<android.widget.Button>(R.id.botaoPT)
+        assertEquals(android.graphics.Color.WHITE, button.currentTextColor)
+        assertNotEquals(picker.getColor(R.color.primary), button.backgroundTintList!!.defaultColor)
         picker.findViewById<View>(R.id.botaoPT).performClick()
         assertEquals("pt-rBR", Preferencias.getIDIOMATALK())
         assertEquals("pt", Preferencias.getIDIOMA())
