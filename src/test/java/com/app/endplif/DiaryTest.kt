@@ -39,12 +39,10 @@ class DiaryTest {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val dao = TarefaDAO(RuntimeEnvironment.getApplication())
         assertEquals(1, dao.total())
-        Preferencias.XDIARY("01/01/2000")
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        assertEquals(2, dao.total())
-        repeat(days - 2) {
+        repeat(days - 1) {
             Preferencias.XDIARY("01/01/2000")
             Robolectric.buildActivity(SplashActivity::class.java).setup()
+            assertEquals(it + 2, dao.total())
         }
         return dao
     }
