@@ -104,15 +104,28 @@ class ChatTest {
         assertEquals(9, adapter.count)
     }
 
-    @Test
-    fun voiceSendsWhatTheRecognizerHeard() {
-        openChat()
-        idle(1000)
+    private fun speak(words: String) {
         main.findViewById<android.view.View>(R.id.voice).performClick()
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.intent.action)
-        val heard = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("good morning"))
+        val heard = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(words))
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, heard)
+    }
+
+    @Test
+    fun voiceSendsWhatTheRecognizerHeardAndOnlyEachFourthGoesThroughTheInterstitial() {
+        openChat()
+        idle(1000)
+        speak("good morning")
         assertEquals("good morning", adapter.getItem(1).message)
+        idle(2000)
+        for (i in 2..4) {
+            speak("word $i")
+            idle()
+            idle(2000)
+        }
+        assertEquals(9, adapter.count)
+        speak("after the ad")
+        assertEquals("after the ad", adapter.getItem(9).message)
     }
 }

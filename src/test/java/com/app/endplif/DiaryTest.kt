@@ -1,6 +1,5 @@
 package com.app.endplif
 
-import android.app.Dialog
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -17,7 +16,6 @@ import com.app.endplif.TestApp.idle
 import com.app.endplif.TestApp.mainScreen
 import com.app.endplif.TestApp.tile
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,37 +93,34 @@ class DiaryTest {
     }
 
     @Test
-    fun longPressAsksAndDeletesButNeverTheFirstRow() {
+    fun longPressAsksAndDeletesAnyRow() {
         val recycler = openDiary(3)
+        val texts = main.resources.getStringArray(R.array.DDDX)
         touch(recycler, 0, 1000)
-        assertNull(ShadowDialog.getLatestDialog())
-
-        touch(recycler, 1, 1000)
-        var dialog: Dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.nao).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.nao).performClick()
         assertEquals(3, TarefaDAO(main).total())
 
         touch(recycler, 1, 1000)
-        dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.sim).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.sim).performClick()
         idle(100)
         assertEquals(main.getString(R.string.gr82), ShadowToast.getTextOfLatestToast())
         val list = current(main)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals(2, TarefaDAO(main).total())
 
-        // After the reload a long press builds one dialog, and a tap opens the later row's note
-        // with nothing else firing on the old list.
+        // After the reload a long press builds one dialog, and the newest entry goes too.
         val shown = ShadowDialog.getShownDialogs().size
-        touch(list, 1, 1000)
+        touch(list, 0, 1000)
         assertEquals(shown + 1, ShadowDialog.getShownDialogs().size)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.nao).performClick()
-        val title = rowText(list, 1, R.id.titulo)
-        touch(list, 1, 50)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.sim).performClick()
+        idle(100)
+        assertEquals(1, TarefaDAO(main).total())
+        assertEquals(texts[0], rowText(list, 0, R.id.subtitulo))
+
+        // A tap on the row left opens its note, with nothing else firing on the old lists.
+        touch(list, 0, 50)
         idle(1000)
         val note = current(main) as Note
-        assertEquals(title, note.requireView().findViewById<TextView>(R.id.title).text.toString())
-        assertEquals(main.resources.getStringArray(R.array.DDDX)[0],
-            note.requireView().findViewById<TextView>(R.id.tvnote).text.toString())
+        assertEquals(texts[0], note.requireView().findViewById<TextView>(R.id.tvnote).text.toString())
     }
 }

@@ -56,6 +56,19 @@ class OnboardingTest {
     }
 
     @Test
+    fun splashTurnedOrClosedDuringItsWaitOpensTheNextScreenOnce() {
+        prefs()
+        Preferencias.BEGUIN(3)
+        val turned = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        turned.recreate()
+        val closed = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        closed.pause().stop().destroy()
+        idle(3000)
+        started(turned.get(), TelaPrincipal::class.java)
+        assertNull(shadowOf(turned.get()).nextStartedActivity)
+    }
+
+    @Test
     fun languageButtonSavesRestartsAndTheNextScreensUseIt() {
         prefs()
         val picker = open(started(splash(), EscolherIdioma::class.java), EscolherIdioma::class.java)
@@ -85,6 +98,9 @@ class OnboardingTest {
         assertEquals("en", Preferencias.getIDIOMATALK())
         assertEquals("en", LocaleManager.getLanguagePref(again))
         assertEquals(2, Preferencias.getBEGUIN())
+
+        val chinese = LocaleManager.setNewLocale(again, LocaleManager.CHINESTRADICIONAL)
+        assertEquals(Locale.TRADITIONAL_CHINESE, LocaleManager.getLocale(chinese.resources))
     }
 
     @Test

@@ -366,6 +366,7 @@ class Chat : Fragment() {
     fun setmsgvoice() {
         if (contaranuncio > 2) {
             ouvintemain!!.OpenIntertertialChat()
+            contaranuncio = 0
         } else {
             contaranuncio++
             setmsg()

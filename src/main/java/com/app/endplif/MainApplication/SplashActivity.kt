@@ -37,6 +37,7 @@ class SplashActivity : BaseActivity() {
     private lateinit var animationView:LottieAnimationView
 
     private var secondsRemaining: Long = 0
+    private var timer: CountDownTimer? = null
 
     @SuppressLint("WrongViewCast")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,7 +86,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun createTimer(seconds: Long) {
-        object : CountDownTimer(seconds * 1000, 1000) {
+        timer = object : CountDownTimer(seconds * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Rounds up to whole seconds: 1,500 ms left gives 2.
                 secondsRemaining = millisUntilFinished / 1000 + 1
@@ -246,6 +247,12 @@ class SplashActivity : BaseActivity() {
         val it = Intent(this, ChoiseRobot::class.java)
         startActivity(it)
         finish()
+    }
+
+    override fun onDestroy() {
+        // A splash closed or turned during its wait opens no screen of its own.
+        timer?.cancel()
+        super.onDestroy()
     }
 
     fun definirtela() {

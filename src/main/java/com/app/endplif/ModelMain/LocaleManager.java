@@ -63,7 +63,7 @@ public class LocaleManager {
     public static final String NOROEGUES = "no";
     public static final String IRLANDES = "ga";
     public static final String CHINESSIMPLIFICADO = "zh";
-    public static final String CHINESTRADICIONAL = "TW";
+    public static final String CHINESTRADICIONAL = "zh-TW";
     public static final String LUXEMBURGO = "lb";
     public static final String HEBRAICO = "iw";
     public static final String CATALAO = "ca";
@@ -99,7 +99,7 @@ public class LocaleManager {
     }
 
     private static Context updateResources(Context context, String language) {
-        Locale locale = new Locale(language);
+        Locale locale = language.contains("-") ? Locale.forLanguageTag(language) : new Locale(language);
         // Also changes the process-wide default locale, which String.format and date formatting
         // use.
         Locale.setDefault(locale);

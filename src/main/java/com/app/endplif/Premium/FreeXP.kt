@@ -110,6 +110,9 @@ class FreeXP : BaseActivity() {
                 Preferencias.XP(Preferencias.getXP() + 3)
                 Toast.makeText(this, getString(R.string.gr157), Toast.LENGTH_LONG).show()
             })
+            // A rewarded ad shows once, so the next tap needs a newly loaded one.
+            rewardedAd = null
+            loadads()
         } else {
             Toast.makeText(this, getString(R.string.gr156), Toast.LENGTH_LONG).show()
         }

@@ -96,8 +96,7 @@ class Diary : Fragment() {
             }
 
             override fun onLongItemClick(view: View?, position: Int) {
-                // Row 0 is never offered for deletion; only later rows open the dialog.
-                if (position > 0) deletdiaryRobot(position)
+                deletdiaryRobot(position)
             }
         }))
 

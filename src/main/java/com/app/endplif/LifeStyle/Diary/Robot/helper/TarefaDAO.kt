@@ -74,7 +74,7 @@ class TarefaDAO(contexto: Context?) : ITarefaDAO {
         val sql = "SELECT * FROM " + DbHelper.TABELA_TAREFAS
         val cursor = le.rawQuery(sql, null)
 
-        return cursor.count
+        return cursor.use { it.count }
     }
 
     override fun listar(): List<Modelo> {
@@ -100,6 +100,7 @@ class TarefaDAO(contexto: Context?) : ITarefaDAO {
 
             tarefas.add(tarefa)
         }
+        c.close()
 
         return tarefas
 
@@ -129,15 +130,13 @@ class TarefaDAO(contexto: Context?) : ITarefaDAO {
                         """.trimIndent()
             tarefas.add(youexport)
          }
+        c.close()
 
         var youexport = ""
         for (string in tarefas) {
-            // Each pass puts the text built so far above the next block, so the id order holds. On
-            // the first pass the empty leading line is trimmed away. An empty table returns "".
-            youexport = """
-                ${youexport}
-                ${string}
-                """.trimIndent()
+            // Each pass puts the text built so far above the next block, so the id order holds. The
+            // first block starts the text, and an empty table returns "".
+            youexport = if (youexport.isEmpty()) string else "$youexport\n$string"
         }
 
         return youexport
@@ -156,6 +155,7 @@ class TarefaDAO(contexto: Context?) : ITarefaDAO {
             val subtitulo = c.getString(c.getColumnIndexOrThrow("subtitulo"))
             tarefas.add(subtitulo)
         }
+        c.close()
 
         var totalpalavras = ""
         for (string in tarefas) {
