@@ -118,9 +118,11 @@ class DiaryTest {
         assertEquals(texts[0], rowText(list, 0, R.id.subtitulo))
 
         // A tap on the row left opens its note, with nothing else firing on the old lists.
+        val title = rowText(list, 0, R.id.titulo)
         touch(list, 0, 50)
         idle(1000)
         val note = current(main) as Note
+        assertEquals(title, note.requireView().findViewById<TextView>(R.id.title).text.toString())
         assertEquals(texts[0], note.requireView().findViewById<TextView>(R.id.tvnote).text.toString())
     }
 }
