@@ -77,8 +77,8 @@ class ChatArrayAdapter(context: Context,textViewResourceId: Int) : ArrayAdapter<
 
                 row = inflater.inflate(R.layout.left, parent, false)
 
-                icon = row.findViewById<View>(R.id.icon) as ImageView
-                imagerobot = row.findViewById<View>(R.id.robotimage) as LinearLayout
+                icon = row.findViewById<ImageView>(R.id.icon)
+                imagerobot = row.findViewById<LinearLayout>(R.id.robotimage)
 
                 icon!!.setImageResource(Preferencias.getICONROBOT())
 
@@ -86,7 +86,7 @@ class ChatArrayAdapter(context: Context,textViewResourceId: Int) : ArrayAdapter<
 
         }
 
-        msgchat = row.findViewById<View>(R.id.msg) as TextView
+        msgchat = row.findViewById<TextView>(R.id.msg)
         msgchat!!.typeface = typeface
         msgchat!!.text = chatMessageObj.message
 

@@ -47,7 +47,7 @@ class Stories_main : Fragment() {
 
         HIS= resources.getStringArray(R.array.HIS)
 
-        textmessage = view.findViewById<View>(R.id.textmessage) as TextView
+        textmessage = view.findViewById<TextView>(R.id.textmessage)
         tvmain = view.findViewById(R.id.tvmain)
 
         tvmain.setCharacterDelay(60)

@@ -50,9 +50,9 @@ class Feelings : Fragment(){
 
         typeface = ResourcesCompat.getFont(requireActivity(), Preferencias.getTEMAFONTE())
 
-        imagerobot = view.findViewById<View>(R.id.robotimage) as LinearLayout
+        imagerobot = view.findViewById<LinearLayout>(R.id.robotimage)
         imagerobot!!.background = ContextCompat.getDrawable(requireActivity(), Preferencias.getCHOISEROBOT())
-        grafico = view.findViewById<View>(R.id.graficopz) as PieChart
+        grafico = view.findViewById<PieChart>(R.id.graficopz)
 
         // All four values are replaced every time the view is created, each with a random number
         // from 10 to 49 because the upper bound is exclusive.
@@ -98,7 +98,7 @@ class Feelings : Fragment(){
 
         val dataSet = PieDataSet(entries, "")
         // Colors go to entries by position in the list, not by label.
-        dataSet.setColors(*(colors.copyOf(4)))
+        dataSet.setColors(*colors)
         val data = PieData(dataSet)
         data.setValueTypeface(typeface)
         data.setValueTextSize(12f)

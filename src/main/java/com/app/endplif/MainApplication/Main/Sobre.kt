@@ -33,7 +33,7 @@ class Sobre : BaseActivity() {
         setTheme(appTheme)
         setContentView(R.layout.activity_sobre)
 
-        val toolbar = findViewById(R.id.tolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.tolbar)
         setSupportActionBar(toolbar)
         val ab: ActionBar?
 
@@ -44,8 +44,8 @@ class Sobre : BaseActivity() {
         ab.setDisplayHomeAsUpEnabled(true)
         ab.setHomeAsUpIndicator(R.drawable.ic_close) //troca o icone do botao anterior
 
-        tolbartextview = findViewById(R.id.title) as TextView
-        textosobre = findViewById(R.id.textosobre) as TextView
+        tolbartextview = findViewById(R.id.title)
+        textosobre = findViewById(R.id.textosobre)
 
         //mudar fundo robo
         imagerobot =  findViewById(R.id.robotimage)

@@ -108,7 +108,7 @@ class Diary : Fragment() {
         val tarefaDAO = TarefaDAO(requireActivity().applicationContext)
         // Each load replaces the list and builds a new adapter, so the rows match the database
         // after every delete.
-        listaTarefasRobot = tarefaDAO.listar() as List<Modelo>
+        listaTarefasRobot = tarefaDAO.listar()
         tarefaAdapterRobot = ListaAdapter(listaTarefasRobot)
 
         val layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
@@ -123,10 +123,10 @@ class Diary : Fragment() {
         // The view is inflated with no parent because the dialog provides its own container.
         val mensagem = layoutInflater.inflate(R.layout.delete, null)
 
-        textotitulo = mensagem.findViewById<View>(R.id.textotitulo) as TextView
-        textodelete = mensagem.findViewById<View>(R.id.textodeletar) as TextView
-        sim = mensagem.findViewById<View>(R.id.sim) as TextView
-        nao = mensagem.findViewById<View>(R.id.nao) as TextView
+        textotitulo = mensagem.findViewById<TextView>(R.id.textotitulo)
+        textodelete = mensagem.findViewById<TextView>(R.id.textodeletar)
+        sim = mensagem.findViewById<TextView>(R.id.sim)
+        nao = mensagem.findViewById<TextView>(R.id.nao)
 
         textotitulo!!.setTypeface(typeface)
         textodelete!!.setTypeface(typeface)

@@ -52,9 +52,9 @@ class Note : Fragment() {
 
         typeface = ResourcesCompat.getFont(requireActivity(), getTEMAFONTE())
 
-        tolbartextview = view.findViewById<View>(R.id.title) as TextView
-        iconuser = view.findViewById<View>(R.id.icon) as ImageView
-        anotacao = view.findViewById<View>(R.id.tvnote) as TextView
+        tolbartextview = view.findViewById<TextView>(R.id.title)
+        iconuser = view.findViewById<ImageView>(R.id.icon)
+        anotacao = view.findViewById<TextView>(R.id.tvnote)
 
         // Lets the TextView scroll long note text by itself, without a surrounding ScrollView.
         anotacao!!.movementMethod = ScrollingMovementMethod()
@@ -63,7 +63,7 @@ class Note : Fragment() {
         anotacao!!.typeface = typeface
 
         val tarefaDAO = TarefaDAO(activity)
-        listaTarefas = tarefaDAO.listar() as List<Modelo>
+        listaTarefas = tarefaDAO.listar()
         // The index is the row tapped in Diary. If the list has since shrunk below it, this throws
         // IndexOutOfBoundsException.
         tarefaAtual = listaTarefas[getPOSICAODIARIO()]
