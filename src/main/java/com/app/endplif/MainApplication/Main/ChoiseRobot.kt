@@ -80,26 +80,26 @@ class ChoiseRobot : BaseActivity() {
         editnome.typeface = typeface
         tolbartextview.typeface = typeface
 
-        next!!.setOnClickListener { v ->
+        next.setOnClickListener { v ->
             v.startAnimation(AnimationUtils.loadAnimation(this@ChoiseRobot, R.anim.button_anim))
         }
-        next!!.setOnClickListener { v: View ->
+        next.setOnClickListener { v: View ->
             v.startAnimation(AnimationUtils.loadAnimation(this@ChoiseRobot, R.anim.button_anim))
             next()
         }
 
-        under!!.setOnClickListener { v ->
+        under.setOnClickListener { v ->
             v.startAnimation(AnimationUtils.loadAnimation(this@ChoiseRobot, R.anim.button_anim))
             under()
         }
 
-        definir!!.setOnClickListener { v: View ->
+        definir.setOnClickListener { v: View ->
             val contex = this@ChoiseRobot
             v.startAnimation(AnimationUtils.loadAnimation(contex, R.anim.button_anim))
             // The name is read untrimmed, so leading and trailing spaces are saved as typed. Only
             // the emptiness check trims.
-            val nome_robot = editnome!!.text.toString()
-            if (isEmpty(editnome!!)) {
+            val nome_robot = editnome.text.toString()
+            if (isEmpty(editnome)) {
                 Toast.makeText(this@ChoiseRobot, getString(R.string.gr84), Toast.LENGTH_LONG).show()
             } else {
                 // CriarPerfil reads this drawable id back with getCHOISEROBOT for its background,
@@ -123,22 +123,22 @@ class ChoiseRobot : BaseActivity() {
         if (nchoise == 0) {
             imagechoise = R.drawable.robot_b1
             iconchoise = R.mipmap.ic_robotb
-            imagerobot!!.background = ContextCompat.getDrawable(this, imagechoise)
+            imagerobot.background = ContextCompat.getDrawable(this, imagechoise)
             nchoise = 1
         } else if (nchoise == 1) {
             imagechoise = R.drawable.robot_c11
             iconchoise = R.mipmap.ic_robotc
-            imagerobot!!.background = ContextCompat.getDrawable(this, imagechoise)
+            imagerobot.background = ContextCompat.getDrawable(this, imagechoise)
             nchoise = 2
         } else if (nchoise == 2) {
             imagechoise = R.drawable.robot_d9
             iconchoise = R.mipmap.ic_robotd
-            imagerobot!!.background = ContextCompat.getDrawable(this, imagechoise)
+            imagerobot.background = ContextCompat.getDrawable(this, imagechoise)
             nchoise = 3
         } else if (nchoise == 3) {
             imagechoise = R.drawable.robot_a6
             iconchoise = R.mipmap.ic_robota
-            imagerobot!!.background = ContextCompat.getDrawable(this, imagechoise)
+            imagerobot.background = ContextCompat.getDrawable(this, imagechoise)
             nchoise = 0
         }
     }
@@ -150,22 +150,22 @@ class ChoiseRobot : BaseActivity() {
         if (nchoise == 0) {
             imagechoise = R.drawable.robot_d9
             iconchoise = R.mipmap.ic_robotd
-            imagerobot!!.background = ContextCompat.getDrawable(this, imagechoise)
+            imagerobot.background = ContextCompat.getDrawable(this, imagechoise)
             nchoise = 3
         } else if (nchoise == 1) {
             imagechoise = R.drawable.robot_a6
             iconchoise = R.mipmap.ic_robota
-            imagerobot!!.background = ContextCompat.getDrawable(this, imagechoise)
+            imagerobot.background = ContextCompat.getDrawable(this, imagechoise)
             nchoise = 0
         } else if (nchoise == 2) {
             imagechoise = R.drawable.robot_b1
             iconchoise = R.mipmap.ic_robotb
-            imagerobot!!.background = ContextCompat.getDrawable(this, imagechoise)
+            imagerobot.background = ContextCompat.getDrawable(this, imagechoise)
             nchoise = 1
         } else if (nchoise == 3) {
             imagechoise = R.drawable.robot_c11
             iconchoise = R.mipmap.ic_robotc
-            imagerobot!!.background = ContextCompat.getDrawable(this, imagechoise)
+            imagerobot.background = ContextCompat.getDrawable(this, imagechoise)
             nchoise = 2
         }
     }

@@ -71,14 +71,14 @@ class CriarPerfil : BaseActivity() {
 
         // The font is applied before the animated text starts.
         val tvask2 = getString(R.string.gr243)
-        tvask!!.animPerLetter(tvask2)
+        tvask.animPerLetter(tvask2)
 
-        definir!!.setOnClickListener { v ->
+        definir.setOnClickListener { v ->
             val contex = this@CriarPerfil
             v.startAnimation(AnimationUtils.loadAnimation(contex, R.anim.button_anim))
             // Saved untrimmed. Only the emptiness check trims.
-            val nome_humano = editnome!!.text.toString()
-            if (isEmpty(editnome!!)) {
+            val nome_humano = editnome.text.toString()
+            if (isEmpty(editnome)) {
                 Toast.makeText(this@CriarPerfil, getString(R.string.gr84), Toast.LENGTH_LONG).show()
             } else {
                 Preferencias.BEGUIN(3)

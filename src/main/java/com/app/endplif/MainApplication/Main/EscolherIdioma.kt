@@ -55,9 +55,6 @@ class EscolherIdioma : AppCompatActivity() {
     private lateinit var botaoGA: Button
     private lateinit var botaoBFIL: Button
 
-    /**
-     * Throws if the stored theme or font preference is null, because both are read with !!.
-     */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -65,7 +62,7 @@ class EscolherIdioma : AppCompatActivity() {
         preferencias = Preferencias(this)
 
         //carrega temas
-        val temaapp = Preferencias.getTEMAAPP()!!
+        val temaapp = Preferencias.getTEMAAPP()
         // The theme must be set before setContentView, since views take their styles when the
         // layout is inflated; setting it afterwards would leave this screen in the default theme.
         setTheme(temaapp)
@@ -75,7 +72,7 @@ class EscolherIdioma : AppCompatActivity() {
         setContentView(R.layout.activity_config_idioma)
 
         // define fonte
-        val fonte = Preferencias.getTEMAFONTE()!!
+        val fonte = Preferencias.getTEMAFONTE()
         // One Typeface instance is shared by the title and every button below, so a different font
         // preference only needs to change this lookup.
         typeface = ResourcesCompat.getFont(this, fonte)

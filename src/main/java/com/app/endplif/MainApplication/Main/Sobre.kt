@@ -53,8 +53,8 @@ class Sobre : BaseActivity() {
 
         typeface = ResourcesCompat.getFont(this, Preferencias.getTEMAFONTE())
 
-        tolbartextview!!.typeface = typeface
-        textosobre!!.typeface = typeface
+        tolbartextview.typeface = typeface
+        textosobre.typeface = typeface
     }
 
     override fun onDestroy() {
