@@ -78,7 +78,6 @@ class Chat : Fragment() {
         listView.adapter = chatArrayAdapter
 
         listView.transcriptMode = ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL
-        listView.adapter = chatArrayAdapter
 
         // Each adapter change selects the last row, keeping the newest message in view alongside
         // TRANSCRIPT_MODE_ALWAYS_SCROLL.
@@ -359,8 +358,7 @@ class Chat : Fragment() {
         val randomNumber = Random.nextInt(1, range + 1)
         val imageName = "$prefix$randomNumber"
         // getIdentifier returns 0 when no drawable has that name.
-        val id = resources.getIdentifier(imageName, "drawable", requireActivity().packageName)
-        return id
+        return resources.getIdentifier(imageName, "drawable", requireActivity().packageName)
     }
 
     fun setmsgvoice() {

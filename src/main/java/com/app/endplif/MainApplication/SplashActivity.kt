@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
 import android.os.CountDownTimer
-import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -65,8 +64,7 @@ class SplashActivity : BaseActivity() {
         animator.start()
 
         textologoplif.typeface = typeface
-        val startAnimation: Animation
-        startAnimation = AnimationUtils.loadAnimation(applicationContext, R.anim.animationintro)
+        val startAnimation = AnimationUtils.loadAnimation(applicationContext, R.anim.animationintro)
         logoplif.animation = startAnimation
 
         // Per-launch flags are reset here; AVALIE grows by one on every splash launch.
@@ -158,17 +156,13 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun datacompleta(): String {
-        var datecompleta: String
-
         val dia = diaString()
         val diaNumero = dianumero()
         val de = getString(R.string.gr116)
         val mes = mes(Calendar.getInstance())
 
         // For the 5th of March in an English locale: "<gr126..gr132 text>, 5 <gr116 text> March".
-        datecompleta="$dia, $diaNumero $de $mes"
-
-        return datecompleta
+        return "$dia, $diaNumero $de $mes"
 
     }
 
@@ -227,25 +221,21 @@ class SplashActivity : BaseActivity() {
 
     private fun telaprincipal(){
         // finish() removes the splash from the back stack, so Back does not return here.
-        val it = Intent(this, TelaPrincipal::class.java)
-        startActivity(it)
+        startActivity(Intent(this, TelaPrincipal::class.java))
         finish()
     }
 
     private fun escolheridioma(){
-        val it = Intent(this, EscolherIdioma::class.java)
-        startActivity(it)
+        startActivity(Intent(this, EscolherIdioma::class.java))
         finish()
     }
     private fun criarperfil(){
-        val it = Intent(this, CriarPerfil::class.java)
-        startActivity(it)
+        startActivity(Intent(this, CriarPerfil::class.java))
         finish()
     }
 
     private fun choisegirl(){
-        val it = Intent(this, ChoiseRobot::class.java)
-        startActivity(it)
+        startActivity(Intent(this, ChoiseRobot::class.java))
         finish()
     }
 

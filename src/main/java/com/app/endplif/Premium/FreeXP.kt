@@ -4,7 +4,6 @@ import android.animation.ValueAnimator
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
-import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.TextView
@@ -75,8 +74,7 @@ class FreeXP : BaseActivity() {
         textopreco.typeface=typeface
 
         textocomprar.setOnClickListener {
-            val animButton: Animation = AnimationUtils.loadAnimation(this, R.anim.button_anim)
-            it.startAnimation(animButton)
+            it.startAnimation(AnimationUtils.loadAnimation(this, R.anim.button_anim))
             showrewarded()
         }
 
@@ -87,8 +85,7 @@ class FreeXP : BaseActivity() {
     }
 
     private fun loadads() {
-        var adRequest = AdRequest.Builder().build()
-        RewardedAd.load(this, getString(R.string.REWARDED), adRequest, object : RewardedAdLoadCallback() {
+        RewardedAd.load(this, getString(R.string.REWARDED), AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 // Leaving it null makes a later tap show the gr156 message instead of an ad.
                 rewardedAd = null
@@ -102,9 +99,7 @@ class FreeXP : BaseActivity() {
 
     private fun showrewarded() {
         if (rewardedAd != null) {
-            rewardedAd?.show(this, OnUserEarnedRewardListener { rewardItem ->
-                val rewardAmount = rewardItem.amount
-                val rewardType = rewardItem.type
+            rewardedAd?.show(this, OnUserEarnedRewardListener {
                 // XP is added only when the user earns the reward, not when the ad opens; for
                 // example, 10 becomes 13.
                 Preferencias.XP(Preferencias.getXP() + 3)

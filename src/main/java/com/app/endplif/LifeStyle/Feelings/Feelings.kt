@@ -155,8 +155,7 @@ class Feelings : Fragment(){
         // The resolved value is used as a style id to read colorPrimary. If the attribute is
         // missing, -1 comes back, which is opaque white.
         val arr = requireActivity().obtainStyledAttributes(typedValue.data, intArrayOf(android.R.attr.colorPrimary))
-        val color = arr.getColor(0, -1)
-        return color
+        return arr.getColor(0, -1)
     }
 
     private fun textoColorAccent(): Int {
@@ -165,8 +164,7 @@ class Feelings : Fragment(){
         theme.resolveAttribute(android.R.attr.colorAccent, typedValue, true)
         val arr =
             requireActivity().obtainStyledAttributes(typedValue.data, intArrayOf(android.R.attr.colorAccent))
-        val color = arr.getColor(0, -1)
-        return color
+        return arr.getColor(0, -1)
     }
 
     override fun onAttach(context: Context) {

@@ -80,9 +80,6 @@ class ChoiseRobot : BaseActivity() {
         editnome.typeface = typeface
         tolbartextview.typeface = typeface
 
-        next.setOnClickListener { v ->
-            v.startAnimation(AnimationUtils.loadAnimation(this@ChoiseRobot, R.anim.button_anim))
-        }
         next.setOnClickListener { v: View ->
             v.startAnimation(AnimationUtils.loadAnimation(this@ChoiseRobot, R.anim.button_anim))
             next()
@@ -94,8 +91,7 @@ class ChoiseRobot : BaseActivity() {
         }
 
         definir.setOnClickListener { v: View ->
-            val contex = this@ChoiseRobot
-            v.startAnimation(AnimationUtils.loadAnimation(contex, R.anim.button_anim))
+            v.startAnimation(AnimationUtils.loadAnimation(this@ChoiseRobot, R.anim.button_anim))
             // The name is read untrimmed, so leading and trailing spaces are saved as typed. Only
             // the emptiness check trims.
             val nome_robot = editnome.text.toString()
@@ -108,7 +104,7 @@ class ChoiseRobot : BaseActivity() {
                 Preferencias.ICONROBOT(iconchoise)
                 Preferencias.BEGUIN(2)
                 Preferencias.NAMEROBOT(nome_robot)
-                startActivity(Intent(contex, CriarPerfil::class.java))
+                startActivity(Intent(this@ChoiseRobot, CriarPerfil::class.java))
                 // Finishing removes this screen, so going back from CriarPerfil does not return to
                 // the robot choice.
                 finish()

@@ -70,12 +70,10 @@ class CriarPerfil : BaseActivity() {
         tolbartextview.typeface = typeface
 
         // The font is applied before the animated text starts.
-        val tvask2 = getString(R.string.gr243)
-        tvask.animPerLetter(tvask2)
+        tvask.animPerLetter(getString(R.string.gr243))
 
         definir.setOnClickListener { v ->
-            val contex = this@CriarPerfil
-            v.startAnimation(AnimationUtils.loadAnimation(contex, R.anim.button_anim))
+            v.startAnimation(AnimationUtils.loadAnimation(this@CriarPerfil, R.anim.button_anim))
             // Saved untrimmed. Only the emptiness check trims.
             val nome_humano = editnome.text.toString()
             if (isEmpty(editnome)) {
@@ -83,7 +81,7 @@ class CriarPerfil : BaseActivity() {
             } else {
                 Preferencias.BEGUIN(3)
                 Preferencias.NAMEHUMAN(nome_humano)
-                startActivity(Intent(contex, TelaPrincipal::class.java))
+                startActivity(Intent(this@CriarPerfil, TelaPrincipal::class.java))
                 // Finishing keeps the back button from returning to this setup screen.
                 finish()
             }

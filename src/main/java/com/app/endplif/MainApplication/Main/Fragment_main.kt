@@ -131,10 +131,7 @@ class Fragment_main: Fragment()  {
      * zone.
      */
     private fun diatual(): String {
-        val day = Date()
-        val FormatAtual = SimpleDateFormat("dd/MM/yyyy")
-        val DataAtual = FormatAtual.format(day)
-        return DataAtual
+        return SimpleDateFormat("dd/MM/yyyy").format(Date())
     }
 
     override fun onAttach(context: Context) {

@@ -135,18 +135,14 @@ class LoadingData : Fragment() {
         val monthx: String = mes(cal)
         // The result has the form "<weekday>, 14 <gr116> <month>". The weekday and connector come
         // from resources; the month comes from the locale.
-        val finalset = "$dayx, $daymonth $texto $monthx"
-        return finalset
+        return "$dayx, $daymonth $texto $monthx"
     }
 
     /**
      * Same format as in the main fragment: dd/MM/yyyy in the default time zone.
      */
     private fun diatual(): String {
-        val day = Date()
-        val FormatAtual = SimpleDateFormat("dd/MM/yyyy")
-        val DataAtual = FormatAtual.format(day)
-        return DataAtual
+        return SimpleDateFormat("dd/MM/yyyy").format(Date())
     }
 
     override fun onAttach(context: Context) {

@@ -7,7 +7,6 @@ import android.view.MenuItem
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -35,9 +34,7 @@ class Sobre : BaseActivity() {
 
         val toolbar = findViewById<Toolbar>(R.id.tolbar)
         setSupportActionBar(toolbar)
-        val ab: ActionBar?
-
-        ab = supportActionBar
+        val ab = supportActionBar
         // The title is cleared because the heading text is shown in a separate TextView inside the
         // toolbar.
         ab!!.setTitle("")

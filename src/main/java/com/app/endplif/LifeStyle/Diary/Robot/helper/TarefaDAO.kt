@@ -109,7 +109,6 @@ class TarefaDAO(contexto: Context?) : ITarefaDAO {
     override fun listYouexport(): String  {
 
         val tarefas = ArrayList<String>()
-        val tarefa = Modelo()
         val sql = "SELECT * FROM " + DbHelper.TABELA_TAREFAS +
                 " ORDER BY id DESC; "
         val c = le.rawQuery(sql, null)
@@ -145,7 +144,6 @@ class TarefaDAO(contexto: Context?) : ITarefaDAO {
     override fun totalpalavras(): String  {
 
         val tarefas = ArrayList<String>()
-        val tarefa = Modelo()
         val sql = "SELECT * FROM " + DbHelper.TABELA_TAREFAS +
                 " ORDER BY id DESC; "
         val c = le.rawQuery(sql, null)
