@@ -116,7 +116,7 @@ public class LocaleManager {
         Configuration config = res.getConfiguration();
         // From API 24 the configuration holds a locale list, and its first entry is the primary
         // one.
-        return Build.VERSION.SDK_INT >= 24 ? config.getLocales().get(0) : config.locale;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? config.getLocales().get(0) : config.locale;
     }
 
 }

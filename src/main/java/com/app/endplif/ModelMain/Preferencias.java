@@ -19,10 +19,7 @@ public  class Preferencias {
      */
     public static Context contexto;
     public static final String NOME_ARQUIVO = "assistente.preferencias";
-    /**
-     * Same value as Context.MODE_PRIVATE.
-     */
-    public static final int MODE = 0;
+    public static final int MODE = Context.MODE_PRIVATE;
 
     /**
      * These strings are the keys in the file. Renaming one leaves values saved under the old key

@@ -153,9 +153,9 @@ class Feelings : Fragment(){
         val theme = requireActivity().theme
         theme.resolveAttribute(android.R.attr.colorPrimary, typedValue, true)
         // The resolved value is used as a style id to read colorPrimary. If the attribute is
-        // missing, -1 comes back, which is opaque white.
+        // missing, white comes back.
         val arr = requireActivity().obtainStyledAttributes(typedValue.data, intArrayOf(android.R.attr.colorPrimary))
-        return arr.getColor(0, -1)
+        return arr.getColor(0, Color.WHITE)
     }
 
     private fun textoColorAccent(): Int {
@@ -164,7 +164,7 @@ class Feelings : Fragment(){
         theme.resolveAttribute(android.R.attr.colorAccent, typedValue, true)
         val arr =
             requireActivity().obtainStyledAttributes(typedValue.data, intArrayOf(android.R.attr.colorAccent))
-        return arr.getColor(0, -1)
+        return arr.getColor(0, Color.WHITE)
     }
 
     override fun onAttach(context: Context) {

@@ -104,13 +104,13 @@ class LoadingData : Fragment() {
         var daytext = ""
 
         when (mdayOfWeek) {
-            1 -> daytext = resources.getString(R.string.gr132) //Domingo
-            2 -> daytext = resources.getString(R.string.gr126) //Segunda
-            3 -> daytext = resources.getString(R.string.gr127) //Terça
-            4 -> daytext = resources.getString(R.string.gr128) //Quarta
-            5 -> daytext = resources.getString(R.string.gr129) //Quinta
-            6 -> daytext = resources.getString(R.string.gr130) //Sexta
-            7 -> daytext = resources.getString(R.string.gr131) //Sábado
+            Calendar.SUNDAY -> daytext = resources.getString(R.string.gr132) //Domingo
+            Calendar.MONDAY -> daytext = resources.getString(R.string.gr126) //Segunda
+            Calendar.TUESDAY -> daytext = resources.getString(R.string.gr127) //Terça
+            Calendar.WEDNESDAY -> daytext = resources.getString(R.string.gr128) //Quarta
+            Calendar.THURSDAY -> daytext = resources.getString(R.string.gr129) //Quinta
+            Calendar.FRIDAY -> daytext = resources.getString(R.string.gr130) //Sexta
+            Calendar.SATURDAY -> daytext = resources.getString(R.string.gr131) //Sábado
         }
 
         return daytext

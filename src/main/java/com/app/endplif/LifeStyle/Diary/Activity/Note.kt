@@ -82,7 +82,7 @@ class Note : Fragment() {
     inline fun <reified T : Serializable> Intent.serializable(key: String): T? = when {
         // API 33 added the typed lookup. Older versions use the untyped call with a safe cast,
         // giving null when the value is not a T.
-        Build.VERSION.SDK_INT >= 33 -> getSerializableExtra(key, T::class.java)
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getSerializableExtra(key, T::class.java)
         else -> @Suppress("DEPRECATION") getSerializableExtra(key) as? T
     }
 
