@@ -241,8 +241,8 @@ class Chat : Fragment() {
     }
 
     private fun isEmpty(etText: EditText): Boolean {
-        // This trim drops every char up to and including a space, so input made only of spaces,
-        // tabs or newlines counts as empty.
+        // This trim drops every char up to and including a space from both ends, so input made
+        // only of spaces, tabs or newlines counts as empty.
         return etText.text.toString().trim { it <= ' ' }.isEmpty()
     }
 

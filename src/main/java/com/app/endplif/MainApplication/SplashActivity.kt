@@ -234,7 +234,7 @@ class SplashActivity : BaseActivity() {
         finish()
     }
 
-    private fun choisegirl(){
+    private fun choiserobot(){
         startActivity(Intent(this, ChoiseRobot::class.java))
         finish()
     }
@@ -249,7 +249,7 @@ class SplashActivity : BaseActivity() {
         // BEGUIN is the onboarding stage; 3 and any unknown value open the main screen.
         when (Preferencias.getBEGUIN()) {
             0 -> escolheridioma()
-            1 -> choisegirl()
+            1 -> choiserobot()
             2 -> criarperfil()
             3 -> telaprincipal()
             else -> telaprincipal()

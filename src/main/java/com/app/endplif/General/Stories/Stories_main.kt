@@ -56,15 +56,15 @@ class Stories_main : Fragment() {
 
         // Picks one entry at random; nextInt throws if the HIS array is empty, so the resource
         // must hold at least one story.
-        val humour = HIS[rand!!.nextInt(HIS.size)]
+        val story = HIS[rand!!.nextInt(HIS.size)]
         // Every occurrence of the gr253 text becomes the human's name and every gr252 occurrence
         // the robot's name, before the story is shown or passed on.
-        val add = humour.replace(getString(R.string.gr253), getNAMEHUMAN())
+        val message = story.replace(getString(R.string.gr253), getNAMEHUMAN())
             .replace(getString(R.string.gr252), getNAMEROBOT())
 
-        tvmain.animPerLetter(add)
+        tvmain.animPerLetter(message)
         // ouvintemain is assigned in onAttach, which runs before onCreateView, so it is set here.
-        ouvintemain!!.mensagemdiretatalk(add)
+        ouvintemain!!.mensagemdiretatalk(message)
 
         return view
     }

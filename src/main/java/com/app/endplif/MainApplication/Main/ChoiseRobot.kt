@@ -189,8 +189,8 @@ class ChoiseRobot : BaseActivity() {
     }
 
     private fun isEmpty(etText: EditText): Boolean {
-        // Strips every char up to ' ', so text made only of spaces or control characters counts as
-        // empty.
+        // Strips every char up to ' ' from both ends, so text made only of spaces or control
+        // characters counts as empty.
         return etText.text.toString().trim { it <= ' ' }.length <= 0
     }
 }
