@@ -30,7 +30,7 @@ private const val LOG_TAG = "AppOpenAdManager"
 /** Clase de aplicación que cargará todos los anuncios de la aplicación. */
 class MyApplication : Application(), Application.ActivityLifecycleCallbacks, LifecycleObserver {
     private var currentActivity: Activity? = null
-    private lateinit var diff: DefaultLifecycleObserver
+    private lateinit var foregroundObserver: DefaultLifecycleObserver
     private lateinit var appOpenAdManager: AppOpenAdManager
     private lateinit var preferencias: Preferencias
 
@@ -48,7 +48,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
             MobileAds.initialize(this) {}
             // Process-level onStart fires when the whole app returns to the foreground, not on
             // each activity switch, so an ad is offered once per return.
-            diff = object : DefaultLifecycleObserver {
+            foregroundObserver = object : DefaultLifecycleObserver {
                 override fun onStart(owner: LifecycleOwner) {
                     super.onStart(owner)
                     currentActivity?.let {
@@ -57,7 +57,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
                     }
                 }
             }
-            ProcessLifecycleOwner.get().lifecycle.addObserver(diff)
+            ProcessLifecycleOwner.get().lifecycle.addObserver(foregroundObserver)
 
             appOpenAdManager=AppOpenAdManager()
 
